@@ -43,7 +43,7 @@ public class DetailsActivity extends AppCompatActivity {
         TextView textnameview = findViewById(R.id.text_name_details);
         WebView htmlview = findViewById(R.id.html_details);
         htmlview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        htmlview.getSettings().setSupportMultipleWindows(true);
+        htmlview.getSettings().setSupportMultipleWindows(false);
         htmlview.getSettings().setSaveFormData(false);
         htmlview.getSettings().setSavePassword(false);
         htmlview.getSettings().setDomStorageEnabled(true);
@@ -57,7 +57,7 @@ public class DetailsActivity extends AppCompatActivity {
         htmlview.getSettings().setBuiltInZoomControls(true);
         htmlview.setVerticalScrollBarEnabled(true);
         // A plain WebViewClient keeps page navigation inside this view instead of handing links to
-        // an external browser.
+        // an external browser; with multiple windows off, links that ask for a new window load here.
         htmlview.setWebViewClient(new WebViewClient());
         // The URL is loaded as given, with no check that it is non-null or well formed.
         htmlview.loadUrl(link);

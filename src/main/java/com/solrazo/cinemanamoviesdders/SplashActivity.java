@@ -26,23 +26,32 @@ import org.json.JSONObject;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        requestQueue = Volley.newRequestQueue(this);
         getDataFromServer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     /**
      * Clears the shared lists first so a retry after a failed request does not append duplicates
-     * to entries from an earlier attempt.
+     * to entries from an earlier attempt. Every attempt goes through the one queue that onCreate
+     * starts and onDestroy stops.
      */
     private void getDataFromServer() {
         Config.main_Models.clear();
         Config.sport_Models.clear();
         Config.kids_Models.clear();
         Confi.moreapps_Models.clear();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.GET,
                 Config.SERVERLINK,

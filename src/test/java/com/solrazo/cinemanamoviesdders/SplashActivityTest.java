@@ -12,6 +12,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.ads.control.Confi;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.solrazo.cinemanamoviesdders.Utils.Config;
 import com.solrazo.cinemanamoviesdders.model.Model_main;
 
@@ -23,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +43,7 @@ public class SplashActivityTest {
 
     @Test
     public void firstRunLoadsTheCatalogueThenOpensTheIntroPages() throws Exception {
-        SplashActivity splash = launch(CatalogueServer.catalogue(), new AtomicInteger());
+        SplashActivity splash = launch(CatalogueServer.catalogue(), new AtomicInteger()).get();
 
         JSONObject json = new JSONObject(CatalogueServer.catalogue());
         assertItems(json.getJSONArray("Main"), Config.main_Models);
@@ -61,32 +66,48 @@ public class SplashActivityTest {
     @Test
     public void returningUserGoesToTheSecondSplash() throws Exception {
         preferences().edit().putString("firstTime", "no").commit();
-        SplashActivity splash = launch(CatalogueServer.catalogue(), new AtomicInteger());
+        SplashActivity splash = launch(CatalogueServer.catalogue(), new AtomicInteger()).get();
         assertEquals(Splash2Activity.class.getName(), startedAfterDelay(splash).getComponent().getClassName());
     }
 
     @Test
-    public void failedRequestIsRetried() throws Exception {
+    public void failedRequestIsRetriedOnOneQueueThatStopsWithTheSplash() throws Exception {
+        Set<Thread> before = dispatchers();
         AtomicInteger failures = new AtomicInteger(1);
-        SplashActivity splash = launch(CatalogueServer.catalogue(), failures);
+        ActivityController<SplashActivity> controller = launch(CatalogueServer.catalogue(), failures);
         assertEquals(-1, failures.get()); // two requests: the failed one and the retry
-        assertEquals(Page1Activity.class.getName(), startedAfterDelay(splash).getComponent().getClassName());
+        assertEquals(Page1Activity.class.getName(), startedAfterDelay(controller.get()).getComponent().getClassName());
+
+        Set<Thread> started = dispatchers();
+        started.removeAll(before);
+        controller.destroy();
+        for (Thread thread : started) {
+            thread.join(1000);
+            assertFalse(thread.isAlive());
+        }
     }
 
     @Test
     public void catalogueLackingAKeyLeavesTheSplashShown() throws Exception {
         JSONObject json = new JSONObject(CatalogueServer.catalogue());
         json.remove("nat6");
-        SplashActivity splash = launch(json.toString(), new AtomicInteger());
+        SplashActivity splash = launch(json.toString(), new AtomicInteger()).get();
         assertNull(startedAfterDelay(splash));
         assertFalse(splash.isFinishing());
     }
 
-    private static SplashActivity launch(String catalogue, AtomicInteger failures) throws Exception {
+    private static ActivityController<SplashActivity> launch(String catalogue, AtomicInteger failures) throws Exception {
         CatalogueServer.serve(catalogue, failures);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         CatalogueServer.idleUntil(() -> !Config.main_Models.isEmpty());
-        return splash;
+        return controller;
+    }
+
+    /** Volley's dispatcher threads alive now. */
+    private static Set<Thread> dispatchers() {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(thread -> !(thread instanceof CacheDispatcher || thread instanceof NetworkDispatcher));
+        return threads;
     }
 
     private static Intent startedAfterDelay(SplashActivity splash) {
