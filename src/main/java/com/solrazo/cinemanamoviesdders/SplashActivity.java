@@ -63,48 +63,48 @@ public class SplashActivity extends AppCompatActivity {
                     try {
                         JSONArray jsonArray_Main = response.getJSONArray("Main");
                         for (int i = 0; i < jsonArray_Main.length(); i++) {
-                            JSONObject jsonOblect = jsonArray_Main.getJSONObject(i);
-                            Model_main client = new Model_main(
-                                    jsonOblect.getString("picture"),
-                                    jsonOblect.getString("link"),
-                                    jsonOblect.getString("name")
+                            JSONObject jsonObject = jsonArray_Main.getJSONObject(i);
+                            Model_main model_main = new Model_main(
+                                    jsonObject.getString("picture"),
+                                    jsonObject.getString("link"),
+                                    jsonObject.getString("name")
                             );
-                            Config.main_Models.add(client);
+                            Config.main_Models.add(model_main);
                         }
 
-                        JSONArray jsonArray_Main1 = response.getJSONArray("Sport");
-                        for (int i = 0; i < jsonArray_Main1.length(); i++) {
-                            JSONObject jsonOblect = jsonArray_Main1.getJSONObject(i);
-                            Model_sport client = new Model_sport(
-                                    jsonOblect.getString("picture"),
-                                    jsonOblect.getString("link"),
-                                    jsonOblect.getString("name")
+                        JSONArray jsonArray_Sport = response.getJSONArray("Sport");
+                        for (int i = 0; i < jsonArray_Sport.length(); i++) {
+                            JSONObject jsonObject = jsonArray_Sport.getJSONObject(i);
+                            Model_sport model_sport = new Model_sport(
+                                    jsonObject.getString("picture"),
+                                    jsonObject.getString("link"),
+                                    jsonObject.getString("name")
                             );
-                            Config.sport_Models.add(client);
+                            Config.sport_Models.add(model_sport);
                         }
 
-                        JSONArray jsonArray_Main2 = response.getJSONArray("Kids");
-                        for (int i = 0; i < jsonArray_Main2.length(); i++) {
-                            JSONObject jsonOblect = jsonArray_Main2.getJSONObject(i);
-                            Model_kids client = new Model_kids(
-                                    jsonOblect.getString("picture"),
-                                    jsonOblect.getString("link"),
-                                    jsonOblect.getString("name")
+                        JSONArray jsonArray_Kids = response.getJSONArray("Kids");
+                        for (int i = 0; i < jsonArray_Kids.length(); i++) {
+                            JSONObject jsonObject = jsonArray_Kids.getJSONObject(i);
+                            Model_kids model_kids = new Model_kids(
+                                    jsonObject.getString("picture"),
+                                    jsonObject.getString("link"),
+                                    jsonObject.getString("name")
                             );
-                            Config.kids_Models.add(client);
+                            Config.kids_Models.add(model_kids);
                         }
 
 
                         JSONArray jsonArray = response.getJSONArray("moreappsgrid");
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jsonOblect = jsonArray.getJSONObject(i);
-                            Model_moreapps client = new Model_moreapps(
-                                    jsonOblect.getString("picture"),
-                                    jsonOblect.getString("link"),
-                                    jsonOblect.getString("name"),
-                                    jsonOblect.getString("type")
+                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                            Model_moreapps model_moreapps = new Model_moreapps(
+                                    jsonObject.getString("picture"),
+                                    jsonObject.getString("link"),
+                                    jsonObject.getString("name"),
+                                    jsonObject.getString("type")
                             );
-                            Confi.moreapps_Models.add(client);
+                            Confi.moreapps_Models.add(model_moreapps);
                         }
                         // Set only after all four arrays parsed; a failure in an array leaves
                         // these fields at their previous values.
@@ -159,13 +159,13 @@ public class SplashActivity extends AppCompatActivity {
                         // absence defaults to "", which selects the first-run path.
                         SharedPreferences preferences = getSharedPreferences("firstLog", MODE_PRIVATE);
                         // Read
-                        String password = preferences.getString("firstTime", "").toString();
+                        String firstTime = preferences.getString("firstTime", "");
                         // Returning users go straight to Splash2Activity; first-run users start at
                         // Page1Activity and walk through Page1 to Page5.
-                        if (password.equals("no")) {
-                            time();
+                        if (firstTime.equals("no")) {
+                            openSplash2Later();
                         } else {
-                            time1();
+                            openPage1Later();
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("firstTime", "no");
                             // commit() writes synchronously so the flag is persisted before
@@ -192,7 +192,7 @@ public class SplashActivity extends AppCompatActivity {
      * Waits 2000 ms on the main thread, then opens Splash2Activity and finishes the splash so Back
      * does not return to it.
      */
-    public void time() {
+    public void openSplash2Later() {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -203,9 +203,10 @@ public class SplashActivity extends AppCompatActivity {
         }, 2000);
     }
     /**
-     * Same 2000 ms delay as time(), but opens Page1Activity for the first-run sequence.
+     * Same 2000 ms delay as openSplash2Later(), but opens Page1Activity for the first-run
+     * sequence.
      */
-    public void time1() {
+    public void openPage1Later() {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
