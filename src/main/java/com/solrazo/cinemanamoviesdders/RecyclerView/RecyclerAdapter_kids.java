@@ -38,8 +38,7 @@ public class RecyclerAdapter_kids extends RecyclerView.Adapter<RecyclerAdapter_k
         View view = LayoutInflater.
                 from(parent.getContext()).
                 inflate(R.layout.item_main, parent, false);
-        RecyclerHolder recyclerHolder = new RecyclerHolder(view);
-        return recyclerHolder;
+        return new RecyclerHolder(view);
 
     }
 
@@ -76,7 +75,7 @@ public class RecyclerAdapter_kids extends RecyclerView.Adapter<RecyclerAdapter_k
      * Starts DetailsActivity with the same two extras as the click listener, for a holder passed
      * in directly.
      */
-    public void toto(final RecyclerHolder holder){
+    public void openDetails(final RecyclerHolder holder){
         Intent intent = new Intent(context, DetailsActivity.class);
         intent.putExtra("name-link", Config.kids_Models.get(holder.getBindingAdapterPosition()).getLink());
         intent.putExtra("img-gr", Config.kids_Models.get(holder.getBindingAdapterPosition()).getPicture());

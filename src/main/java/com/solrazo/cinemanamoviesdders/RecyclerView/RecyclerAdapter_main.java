@@ -42,8 +42,7 @@ public class RecyclerAdapter_main extends RecyclerView.Adapter<RecyclerAdapter_m
         View view = LayoutInflater.
                 from(parent.getContext()).
                 inflate(R.layout.item_main, parent, false);
-        RecyclerHolder recyclerHolder = new RecyclerHolder(view);
-        return recyclerHolder;
+        return new RecyclerHolder(view);
 
     }
 
@@ -79,7 +78,7 @@ public class RecyclerAdapter_main extends RecyclerView.Adapter<RecyclerAdapter_m
      * Same navigation as the row click, sending the "name-link" and "img-gr" extras read by
      * DetailsActivity.
      */
-    public void toto(final RecyclerHolder holder){
+    public void openDetails(final RecyclerHolder holder){
         Intent intent = new Intent(context, DetailsActivity.class);
         intent.putExtra("name-link", Config.main_Models.get(holder.getBindingAdapterPosition()).getLink());
         intent.putExtra("img-gr", Config.main_Models.get(holder.getBindingAdapterPosition()).getPicture());

@@ -43,8 +43,7 @@ public class RecyclerAdapter_sport extends RecyclerView.Adapter<RecyclerAdapter_
         View view = LayoutInflater.
                 from(parent.getContext()).
                 inflate(R.layout.item_main, parent, false);
-        RecyclerHolder recyclerHolder = new RecyclerHolder(view);
-        return recyclerHolder;
+        return new RecyclerHolder(view);
 
     }
 
@@ -79,7 +78,7 @@ public class RecyclerAdapter_sport extends RecyclerView.Adapter<RecyclerAdapter_
      * Repeats the click navigation for a given holder, with the same extras keys and the same -1
      * position risk.
      */
-    public void toto(final RecyclerHolder holder){
+    public void openDetails(final RecyclerHolder holder){
         Intent intent = new Intent(context, DetailsActivity.class);
         intent.putExtra("name-link", Config.sport_Models.get(holder.getBindingAdapterPosition()).getLink());
         intent.putExtra("img-gr", Config.sport_Models.get(holder.getBindingAdapterPosition()).getPicture());
