@@ -54,7 +54,6 @@ public class DetailsActivity extends AppCompatActivity {
         htmlview.getSettings().setBuiltInZoomControls(true);
         htmlview.getSettings().setUseWideViewPort(true);
         htmlview.getSettings().setLoadWithOverviewMode(true);
-        htmlview.getSettings().setBuiltInZoomControls(true);
         htmlview.setVerticalScrollBarEnabled(true);
         // A plain WebViewClient keeps page navigation inside this view instead of handing links to
         // an external browser; with multiple windows off, links that ask for a new window load here.
